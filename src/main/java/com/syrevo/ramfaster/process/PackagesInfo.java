@@ -28,17 +28,17 @@ public class PackagesInfo {
 		// A null name or an empty list returns null.
 		if (str != null) {
 			it = this.appList.iterator();
-			// Without a matching process name, the last listed application is returned
+			// Without a matching process name, null is returned
 			while (it.hasNext()) {
 				applicationInfo = (ApplicationInfo) it.next();
 				String str2 = applicationInfo.processName;
 				// Matching uses processName, not packageName, and stops at the first equal entry.
 				if (str.equals(str2)) {
 					Log.d("SHORT: ", new StringBuilder(String.valueOf(str)).append(" ").append(str2).toString());
-					break;
+					return applicationInfo;
 				}
 			}
 		}
-		return applicationInfo;
+		return null;
 	}
 }

@@ -30,7 +30,7 @@ public class PackagesInfoTest {
 		PackagesInfo packages = new PackagesInfo(context);
 		assertEquals("a.one", packages.getInfo("shared").packageName);
 		assertNull(packages.getInfo(null));
-		assertEquals("a.two", packages.getInfo("none").packageName);
+		assertNull(packages.getInfo("none"));
 	}
 
 	@Test
