@@ -34,7 +34,7 @@ public class PackagesInfo {
 				String str2 = applicationInfo.processName;
 				// Matching uses processName, not packageName, and stops at the first equal entry.
 				if (str.equals(str2)) {
-					Log.d("SHORT: ", new StringBuilder(String.valueOf(str)).append(" ").append(str2).toString());
+					Log.d("SHORT: ", str + " " + str2);
 					return applicationInfo;
 				}
 			}
