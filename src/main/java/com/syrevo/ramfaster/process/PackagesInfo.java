@@ -22,19 +22,19 @@ public class PackagesInfo {
 		this.appList = context.getApplicationContext().getPackageManager().getInstalledApplications(0);
 	}
 
-	public ApplicationInfo getInfo(String str) {
+	public ApplicationInfo getInfo(String processName) {
 		ApplicationInfo applicationInfo = null;
 		Iterator it;
 		// A null name or an empty list returns null.
-		if (str != null) {
+		if (processName != null) {
 			it = this.appList.iterator();
 			// Without a matching process name, null is returned
 			while (it.hasNext()) {
 				applicationInfo = (ApplicationInfo) it.next();
-				String str2 = applicationInfo.processName;
+				String appProcessName = applicationInfo.processName;
 				// Matching uses processName, not packageName, and stops at the first equal entry.
-				if (str.equals(str2)) {
-					Log.d("SHORT: ", str + " " + str2);
+				if (processName.equals(appProcessName)) {
+					Log.d("SHORT: ", processName + " " + appProcessName);
 					return applicationInfo;
 				}
 			}
